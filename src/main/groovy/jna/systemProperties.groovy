@@ -24,7 +24,7 @@ class systemProperties extends SystemProp {
         json = gson.toJson(properties)
 
         ObjectMapper objectMapper = new ObjectMapper()
-        systemProp = objectMapper.readValue(json, SystemProp.class) as SystemProp
+        systemProp = objectMapper.readValue(json, SystemProp.class)
     }
 
     @Override
