@@ -18,8 +18,7 @@ class systemProperties extends SystemProp {
     // Copies the JVM system properties and maps them onto a SystemProp through a JSON round trip
     static {
         for (Map.Entry e in System.getProperties().entrySet()) {
-            Object o = e.getValue()
-            properties[e.getKey()] = o
+            properties[e.getKey()] = e.getValue()
         }
         json = gson.toJson(properties)
 
